@@ -1,0 +1,49 @@
+/*
+ * Loads a texture from an internal asset path. When animate is false it loads the file directly.
+ * Otherwise it swaps a .jpg or .png extension for .bin, reads the bytes, XORs the first 20 with
+ * the key's hash, builds a k from those bytes and wraps it in a p. The results and intermediates
+ * sit in static fields reused by every call.
+ */
+package com.telmetor.corals;
+
+import com.badlogic.gdx.graphics.k;
+import com.badlogic.gdx.graphics.p;
+
+public class TextureLoader {
+	
+	private static String xorKey = "orchid";
+	private static k pixmap = null;
+	private static p texture = null;
+	private static com.badlogic.gdx.c.a_2 file = null;
+	private static byte[] bytes = null;
+	
+	public static p load(String location){
+		if(!WallpaperGame.animate){
+			texture = new p(com.badlogic.gdx.g.e.internal(location));
+		}else{
+			try {
+				// Only the first .jpg or .png match is replaced, and .bin paths pass through
+				// unchanged.
+				location = location.replaceFirst("\\.jpg|\\.png", ".bin");
+				file = com.badlogic.gdx.g.e.internal(location);
+				bytes = file.readBytes();
+				// Only the first 20 bytes are XOR-encoded.
+				for (int i=0,count=0;i < bytes.length; i++, count++) {
+					// count always equals i, so exactly the first 20 bytes change; a file shorter
+					// than 20 bytes changes entirely. The compound XOR narrows the int hash to a
+					// byte.
+					if(count<20){
+				    	bytes[i] ^= xorKey.hashCode();
+					}else{
+						bytes[i] = bytes[i];
+					}
+				}
+			} catch (Exception e) {
+			}
+			pixmap =new k(bytes, 0, bytes.length);
+			texture = new p(pixmap);
+		}
+		return texture;
+    }
+	
+}
