@@ -1,0 +1,3 @@
+bubble
+- Image Path -
+paopao.png

@@ -1,0 +1,29 @@
+/*
+ * Stand-in for the engine's pixmap (short name k): an image decoded from bytes. Bytes that are no
+ * image throw.
+ */
+package com.badlogic.gdx.graphics;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+
+import javax.imageio.ImageIO;
+
+public class k {
+	final int width, height;
+
+	public k(byte[] bytes, int offset, int length) {
+		BufferedImage image;
+		try {
+			image = ImageIO.read(new ByteArrayInputStream(bytes, offset, length));
+		} catch (IOException e) {
+			image = null;
+		}
+		if (image == null) {
+			throw new IllegalArgumentException("Couldn't load image: the bytes are no known image");
+		}
+		width = image.getWidth();
+		height = image.getHeight();
+	}
+}

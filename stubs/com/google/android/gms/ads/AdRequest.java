@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the ad SDK's request. Test devices matter only to the real ad network, which is not
+ * rebuilt.
+ */
+package com.google.android.gms.ads;
+
+public class AdRequest {
+	public static final String DEVICE_ID_EMULATOR = "emulator";
+
+	public static class Builder {
+		public Builder addTestDevice(String deviceId) {
+			return this;
+		}
+
+		public AdRequest build() {
+			return new AdRequest();
+		}
+	}
+}
