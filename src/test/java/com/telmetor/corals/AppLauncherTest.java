@@ -79,7 +79,7 @@ public class AppLauncherTest {
 	@Test
 	public void useNowPicksTheWallpaperAndShowsALoadedInterstitialOncePerLauncher() {
 		ActivityController<AppLauncher> first = Robolectric.buildActivity(AppLauncher.class).create();
-		int shown = InterstitialAd.shown;
+		int shown = InterstitialAd.shown, requested = InterstitialAd.requested;
 		// Before the interstitial has loaded, the picker opens and nothing waits for the ad.
 		Intent pick = click(first.get(), R.id.useNow);
 		assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, pick.getAction());
@@ -93,6 +93,7 @@ public class AppLauncherTest {
 		assertEquals(shown + 1, InterstitialAd.shown);
 		// Closing it requests a new one, which loads; still it is not shown again.
 		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(requested + 1, InterstitialAd.requested);
 		click(first.get(), R.id.useNow);
 		assertEquals(shown + 1, InterstitialAd.shown);
 

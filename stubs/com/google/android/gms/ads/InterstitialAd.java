@@ -1,7 +1,7 @@
 /*
  * Stand-in for the ad SDK's full-screen ad. The ad network is not rebuilt: every request loads,
  * and the listener hears it through the main looper, as from a network; show() of a loaded ad
- * counts it as shown and closes it at once.
+ * counts it as shown and closes it at once. It counts the requests and the ads shown.
  */
 package com.google.android.gms.ads;
 
@@ -10,8 +10,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class InterstitialAd {
-	/** How many interstitials have been shown. */
-	public static int shown;
+	/** How many interstitials have been requested, and how many shown. */
+	public static int requested, shown;
 
 	private final Handler handler = new Handler(Looper.getMainLooper());
 	private AdListener listener;
@@ -28,6 +28,7 @@ public class InterstitialAd {
 	}
 
 	public void loadAd(AdRequest request) {
+		requested++;
 		handler.post(new Runnable() {
 			public void run() {
 				loaded = true;
