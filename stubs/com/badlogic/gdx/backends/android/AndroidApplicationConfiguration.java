@@ -4,7 +4,5 @@
 package com.badlogic.gdx.backends.android;
 
 public class AndroidApplicationConfiguration {
-	public boolean useGL20;
-	public boolean useAccelerometer = true;
-	public boolean useCompass = true;
+	public boolean useGL20, useAccelerometer, useCompass;
 }
