@@ -1,6 +1,6 @@
 /*
  * Stand-in for the engine's pixmap (short name k): an image decoded from bytes. Bytes that are no
- * image throw.
+ * image throw; dispose marks it freed.
  */
 package com.badlogic.gdx.graphics;
 
@@ -10,8 +10,9 @@ import java.io.IOException;
 
 import javax.imageio.ImageIO;
 
-public class k {
+public class k implements com.badlogic.gdx.utils.f {
 	final int width, height;
+	private boolean disposed;
 
 	public k(byte[] bytes, int offset, int length) {
 		BufferedImage image;
@@ -25,5 +26,13 @@ public class k {
 		}
 		width = image.getWidth();
 		height = image.getHeight();
+	}
+
+	public void dispose() {
+		disposed = true;
+	}
+
+	public boolean isDisposed() {
+		return disposed;
 	}
 }

@@ -9,6 +9,7 @@ package com.telmetor.corals;
 
 import android.app.Activity;
 import android.app.WallpaperManager;
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
@@ -101,7 +102,11 @@ public class AppLauncher extends Activity implements View.OnClickListener {
 			case R.id.myApp:
 				Intent goMarket = new Intent(Intent.ACTION_VIEW,
 						Uri.parse("market://search?q=pub:"+getResources().getString(R.string.author)));
-				startActivity(goMarket);
+				try {
+					startActivity(goMarket);
+				} catch (ActivityNotFoundException e) {
+					// No app opens store links; the button does nothing.
+				}
 				break;
 			case R.id.share:
 				Intent intent = new Intent(android.content.Intent.ACTION_SEND);

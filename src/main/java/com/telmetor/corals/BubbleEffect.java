@@ -25,6 +25,8 @@ public class BubbleEffect {
 	private static float timer;
 	
 	public static void init(){
+		// Frees the bubbles of the scene being replaced.
+		dispose();
 		bubbles = new ArrayList();
 		effect = new com.badlogic.gdx.graphics.g2d.b();
 		effect.a(com.badlogic.gdx.g.e.internal("lizi/paopao.p"), com.badlogic.gdx.g.e.internal("lizi"));

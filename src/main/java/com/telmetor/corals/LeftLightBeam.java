@@ -12,11 +12,15 @@ import com.badlogic.gdx.graphics.r;
 public class LeftLightBeam implements com.badlogic.gdx.utils.f{
 
 	/**
-	 * Static and overwritten by every init; dispose frees only the latest texture.
+	 * Static and overwritten by every init, which frees the one before; dispose frees the latest.
 	 */
 	static p texture;
 	
 	public static void init(){
+		// Frees the beam of the scene being replaced.
+		if (texture != null) {
+			texture.dispose();
+		}
 		texture = TextureLoader.load("bg/light.bin");
 		texture.a(r.Linear, r.Linear);
 		com.badlogic.gdx.e.a.b.a_2 aLightBeam = new com.badlogic.gdx.e.a.b.a_2(texture);

@@ -12,11 +12,15 @@ import com.badlogic.gdx.graphics.r;
 public class RightLightBeam implements com.badlogic.gdx.utils.f{
 
 	/**
-	 * Static and replaced on every init, so only the last loaded texture is reachable for dispose.
+	 * Static and replaced on every init, which frees the one before; dispose frees the latest.
 	 */
 	static p texture;
 	
 	public static void init(){
+		// Frees the beam of the scene being replaced.
+		if (texture != null) {
+			texture.dispose();
+		}
 		texture = TextureLoader.load("bg/light.bin");
 		texture.a(r.Linear, r.Linear);
 		com.badlogic.gdx.e.a.b.a_2 bLightBeam = new com.badlogic.gdx.e.a.b.a_2(texture);

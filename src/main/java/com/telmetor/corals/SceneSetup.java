@@ -12,6 +12,10 @@ import com.badlogic.gdx.graphics.r;
 public class SceneSetup {
 
 	public static void init(){
+		// Frees the fish of the scene being replaced.
+		if(WallpaperGame.sceneGroup!=null){
+			WallpaperGame.disposeFish();
+		}
 		WallpaperGame.offsetReset = true;
 		WallpaperGame.batch=new p();
 		// The "bg" preference is a string parsed as an int and selects bg/bgN.jpg; a non-numeric
@@ -57,8 +61,9 @@ public class SceneSetup {
 	    	WallpaperGame.setReloadPending(false);
 			WallpaperGame.backgroundTexture.dispose();
 			WallpaperGame.stage.dispose();
-	    	// The old texture and stage are disposed first, then a() runs init again and adds new
-	    	// actors.
+			WallpaperGame.batch.dispose();
+	    	// The old texture, stage and batch are disposed first, then a() runs init again and adds
+	    	// new actors.
 	    	wallpaperGame.a();
 	    }
 	    

@@ -39,9 +39,12 @@ public class TextureLoader {
 					}
 				}
 			} catch (Exception e) {
+				throw new RuntimeException("Couldn't read " + location, e);
 			}
 			pixmap =new k(bytes, 0, bytes.length);
 			texture = new p(pixmap);
+			// The texture is made from the pixmap, which is not needed after that.
+			pixmap.dispose();
 		}
 		return texture;
     }

@@ -102,11 +102,14 @@ public class WallpaperGame implements AndroidWallpaperListener,c_2{
 		if (reloadPending) {
 			offset = 0.5f;
 			setReloadPending(false);
+			backgroundTexture.dispose();
+			stage.dispose();
+			batch.dispose();
 			a();
 		}
 	}
 
-	// Releases textures, stage, batch and bubbles.
+	// Releases textures, stage, batch, bubbles, beams and fish.
 	@Override
 	public void e() {
 		if(backgroundTexture!=null){
@@ -116,6 +119,18 @@ public class WallpaperGame implements AndroidWallpaperListener,c_2{
 		stage.dispose();
 		batch.dispose();
 		BubbleEffect.dispose();
+		LeftLightBeam.texture.dispose();
+		RightLightBeam.texture.dispose();
+		disposeFish();
+	}
+
+	// Frees the textures of the fish in sceneGroup.
+	static void disposeFish() {
+		for (com.badlogic.gdx.e.a.b_2 actor : sceneGroup.getChildren()) {
+			if (actor instanceof com.badlogic.gdx.utils.f) {
+				((com.badlogic.gdx.utils.f) actor).dispose();
+			}
+		}
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package com.telmetor.setting;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -115,8 +116,12 @@ public class Settings extends PreferenceActivity{
 				e_2.a().a(this);
 			}
 			if (preference.getKey().equals("rating")) {
-				startActivity(new Intent(Intent.ACTION_VIEW, Uri
-						.parse("market://details?id=" + getPackageName())));
+				try {
+					startActivity(new Intent(Intent.ACTION_VIEW, Uri
+							.parse("market://details?id=" + getPackageName())));
+				} catch (ActivityNotFoundException e) {
+					// No app opens store links; the row does nothing.
+				}
 			}
 			if (preference.getKey().equals("share")) {
 				Intent intent = new Intent(Intent.ACTION_SEND);

@@ -2,6 +2,7 @@ package com.telmetor.corals;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,6 +69,10 @@ public class AppLauncherTest {
 		assertEquals("text/plain", share.getType());
 		assertEquals(link, share.getStringExtra(Intent.EXTRA_SUBJECT));
 		assertEquals(link, share.getStringExtra(Intent.EXTRA_TEXT));
+
+		// With no app for store links, the search opens nothing and the launcher stays.
+		shadowOf(launcher.getApplication()).checkActivities(true);
+		assertNull(click(launcher, R.id.myApp));
 	}
 
 	@Test

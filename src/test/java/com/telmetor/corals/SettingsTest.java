@@ -2,6 +2,7 @@ package com.telmetor.corals;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,6 +106,10 @@ public class SettingsTest {
 		String link = "https://play.google.com/store/apps/details?id=com.telmetor.corals";
 		assertEquals(link, share.getStringExtra(Intent.EXTRA_SUBJECT));
 		assertEquals(link, share.getStringExtra(Intent.EXTRA_TEXT));
+
+		// With no app for store links, rating opens nothing and the screen stays.
+		shadowOf(settings.getApplication()).checkActivities(true);
+		assertNull(click(settings, settings.findPreference("rating")));
 	}
 
 	@Test

@@ -13,8 +13,11 @@ import android.preference.PreferenceManager;
 import android.service.wallpaper.WallpaperService;
 
 import com.badlogic.gdx.e.a.b_2;
+import com.badlogic.gdx.graphics.k;
+import com.badlogic.gdx.graphics.p;
 import com.badlogic.gdx.graphics.g2d.b;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
@@ -55,7 +58,7 @@ public class WallPaperTest {
 	}
 
 	@Test
-	public void startBuildsTheSceneFromTheChoicesFittedToTheScreenHeight() {
+	public void startBuildsTheSceneFromTheChoicesFittedToTheScreenHeight() throws Exception {
 		PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
 				.putString("bg", "2").commit();
 		WallpaperService.Engine engine = start();
@@ -70,6 +73,9 @@ public class WallPaperTest {
 		assertEquals(7, count(RightFish.class));
 		assertEquals(17, WallpaperGame.sceneGroup.getChildren().size());
 		assertEquals(3, BubbleEffect.bubbles.size());
+		Field pixmap = TextureLoader.class.getDeclaredField("pixmap");
+		pixmap.setAccessible(true);
+		assertTrue(((k) pixmap.get(null)).isDisposed());
 		engine.onDestroy();
 	}
 
@@ -119,12 +125,17 @@ public class WallPaperTest {
 	public void rotationAndNewChoicesRebuildTheScene() {
 		WallpaperService.Engine engine = start();
 		com.badlogic.gdx.e.a.h stage = WallpaperGame.stage;
+		com.badlogic.gdx.graphics.g2d.p batch = WallpaperGame.batch;
+		p leftBeam = LeftLightBeam.texture, rightBeam = RightLightBeam.texture;
+		p fish = ((LeftFish) WallpaperGame.sceneGroup.getChildren().get(1)).texture;
+		b bubbles = BubbleEffect.effect;
 		RuntimeEnvironment.setQualifiers("+land");
 		service.onConfigurationChanged(service.getResources().getConfiguration());
 		assertEquals(Configuration.ORIENTATION_LANDSCAPE, service.getResources().getConfiguration().orientation);
 		runFor(16);
 		assertNotSame(stage, WallpaperGame.stage);
-		assertTrue(stage.isDisposed());
+		assertTrue(stage.isDisposed() && batch.isDisposed() && fish.isDisposed() && bubbles.isDisposed());
+		assertTrue(leftBeam.isDisposed() && rightBeam.isDisposed());
 		assertEquals(WallpaperGame.screenWidth / 2880f, WallpaperGame.scale, DELTA);
 		assertEquals(WallpaperGame.screenWidth, WallpaperGame.bgWidth, DELTA);
 		assertEquals(1600f * WallpaperGame.scale, WallpaperGame.bgHeight, 0.01f);
@@ -133,8 +144,12 @@ public class WallPaperTest {
 		PreferenceManager.getDefaultSharedPreferences(service).edit().putString("amount", "0").commit();
 		engine.onVisibilityChanged(false);
 		WallpaperGame.setReloadPending(true);
+		stage = WallpaperGame.stage;
+		batch = WallpaperGame.batch;
+		p background = WallpaperGame.backgroundTexture;
 		engine.onVisibilityChanged(true);
 		assertEquals(0, BubbleEffect.bubbles.size());
+		assertTrue(stage.isDisposed() && batch.isDisposed() && background.isDisposed());
 		engine.onDestroy();
 	}
 
@@ -148,5 +163,7 @@ public class WallPaperTest {
 		assertTrue(WallpaperGame.batch.isDisposed());
 		assertTrue(BubbleEffect.effect.isDisposed());
 		assertTrue(BubbleEffect.bubble.isDisposed());
+		assertTrue(LeftLightBeam.texture.isDisposed() && RightLightBeam.texture.isDisposed());
+		assertTrue(((LeftFish) WallpaperGame.sceneGroup.getChildren().get(1)).texture.isDisposed());
 	}
 }
