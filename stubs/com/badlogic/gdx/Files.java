@@ -5,6 +5,8 @@ package com.badlogic.gdx;
 
 import android.content.res.AssetManager;
 
+import com.badlogic.gdx.files.FileHandle;
+
 public class Files {
 	private final AssetManager assets;
 
@@ -12,7 +14,7 @@ public class Files {
 		this.assets = assets;
 	}
 
-	public com.badlogic.gdx.c.a_2 internal(String path) {
-		return new com.badlogic.gdx.c.a_2(assets, path);
+	public FileHandle internal(String path) {
+		return new FileHandle(assets, path);
 	}
 }

@@ -10,7 +10,7 @@ import java.io.IOException;
 
 import javax.imageio.ImageIO;
 
-public class k implements com.badlogic.gdx.utils.f {
+public class k implements com.badlogic.gdx.utils.Disposable {
 	final int width, height;
 	private boolean disposed;
 

@@ -4,11 +4,11 @@
  */
 package com.badlogic.gdx.graphics;
 
-public class p implements com.badlogic.gdx.utils.f {
+public class p implements com.badlogic.gdx.utils.Disposable {
 	private final int width, height;
 	private boolean disposed;
 
-	public p(com.badlogic.gdx.c.a_2 file) {
+	public p(com.badlogic.gdx.files.FileHandle file) {
 		this(decode(file.readBytes()));
 	}
 

@@ -6,6 +6,8 @@
  */
 package com.telmetor.corals;
 
+import com.badlogic.gdx.Gdx;
+
 import java.util.ArrayList;
 
 public class BubbleEffect {
@@ -29,7 +31,7 @@ public class BubbleEffect {
 		dispose();
 		bubbles = new ArrayList();
 		effect = new com.badlogic.gdx.graphics.g2d.b();
-		effect.a(com.badlogic.gdx.g.e.internal("lizi/paopao.p"), com.badlogic.gdx.g.e.internal("lizi"));
+		effect.a(Gdx.files.internal("lizi/paopao.p"), Gdx.files.internal("lizi"));
 		pool = new com.badlogic.gdx.graphics.g2d.c(effect, 5, 10);
 		
 		// The "amount" preference is a string with default "3"; 0 creates no bubbles and a
@@ -46,7 +48,7 @@ public class BubbleEffect {
 	}
 	
 	public static void update(){
-		timer += com.badlogic.gdx.g.b.getDeltaTime();
+		timer += Gdx.graphics.getDeltaTime();
 		// The timer collects delta time; at 60 frames a second the bubbles move about every 300
 		// frames, within screenWidth rather than bgWidth.
 		if (timer > 5f) {
@@ -60,7 +62,7 @@ public class BubbleEffect {
 	    
 	    WallpaperGame.batch.b();
 	    for (int i = 0; i < bubbles.size(); i++) {
-	    	((com.badlogic.gdx.graphics.g2d.b) bubbles.get(i)).a(WallpaperGame.batch, com.badlogic.gdx.g.b.getDeltaTime());
+	    	((com.badlogic.gdx.graphics.g2d.b) bubbles.get(i)).a(WallpaperGame.batch, Gdx.graphics.getDeltaTime());
 	    }
 	    WallpaperGame.batch.c();
 	}

@@ -7,12 +7,14 @@
  */
 package com.telmetor.corals;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.e.a.b_2;
 import com.badlogic.gdx.graphics.g2d.q;
 import com.badlogic.gdx.graphics.p;
 import com.badlogic.gdx.graphics.r;
+import com.badlogic.gdx.utils.Disposable;
 
-public class LeftFish extends b_2 implements com.badlogic.gdx.utils.f{
+public class LeftFish extends b_2 implements Disposable{
 	
 	q currentFrame;
 	float stateTime;
@@ -84,7 +86,7 @@ public class LeftFish extends b_2 implements com.badlogic.gdx.utils.f{
 	@Override
 	public void a(com.badlogic.gdx.graphics.g2d.p batch, float parentAlpha){
 		// Draw the fish .
-		stateTime += com.badlogic.gdx.g.b.getDeltaTime();
+		stateTime += Gdx.graphics.getDeltaTime();
 		currentFrame = animation.a(stateTime, true);
 		switch (type) {
 		case 1:

@@ -8,8 +8,9 @@ package com.telmetor.corals;
 
 import com.badlogic.gdx.graphics.p;
 import com.badlogic.gdx.graphics.r;
+import com.badlogic.gdx.utils.Disposable;
 
-public class LeftLightBeam implements com.badlogic.gdx.utils.f{
+public class LeftLightBeam implements Disposable{
 
 	/**
 	 * Static and overwritten by every init, which frees the one before; dispose frees the latest.

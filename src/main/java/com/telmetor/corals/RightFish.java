@@ -1,16 +1,18 @@
 package com.telmetor.corals;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.e.a.b_2;
 import com.badlogic.gdx.graphics.g2d.q;
 import com.badlogic.gdx.graphics.p;
 import com.badlogic.gdx.graphics.r;
+import com.badlogic.gdx.utils.Disposable;
 
 /**
  * Mirrors LeftFish for fish that swim left to right. Each type starts at a scaled negative x, so
  * entries are staggered before the fish reach the screen. Each type moves a fixed step per frame.
  * A fish wraps back to -150*scale once posX reaches bgWidth, and its animation restarts.
  */
-public class RightFish extends b_2 implements com.badlogic.gdx.utils.f{
+public class RightFish extends b_2 implements Disposable{
 	
 	q currentFrame;
 	float stateTime;
@@ -82,7 +84,7 @@ public class RightFish extends b_2 implements com.badlogic.gdx.utils.f{
 	@Override
 	public void a(com.badlogic.gdx.graphics.g2d.p batch, float parentAlpha) {
 		// Draw the fish .
-		stateTime += com.badlogic.gdx.g.b.getDeltaTime();
+		stateTime += Gdx.graphics.getDeltaTime();
 		currentFrame = animation.a(stateTime, true);
 		switch (type) {
 		case 1:

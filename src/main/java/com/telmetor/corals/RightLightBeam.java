@@ -8,8 +8,9 @@ package com.telmetor.corals;
 
 import com.badlogic.gdx.graphics.p;
 import com.badlogic.gdx.graphics.r;
+import com.badlogic.gdx.utils.Disposable;
 
-public class RightLightBeam implements com.badlogic.gdx.utils.f{
+public class RightLightBeam implements Disposable{
 
 	/**
 	 * Static and replaced on every init, which frees the one before; dispose frees the latest.

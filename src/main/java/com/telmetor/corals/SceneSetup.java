@@ -6,6 +6,8 @@
  */
 package com.telmetor.corals;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.p;
 import com.badlogic.gdx.graphics.r;
 
@@ -30,7 +32,7 @@ public class SceneSetup {
         WallpaperGame.stage = new com.badlogic.gdx.e.a.h(WallpaperGame.screenWidth, WallpaperGame.screenHeight,true);
         WallpaperGame.stage.a(WallpaperGame.sceneGroup);
         // The stage becomes the input processor, so touch events go to it.
-        com.badlogic.gdx.g.d.setInputProcessor(WallpaperGame.stage);
+        Gdx.input.setInputProcessor(WallpaperGame.stage);
 		
 		WallpaperGame.backgroundTexture=TextureLoader.load("bg/bg"+WallpaperGame.bgIndex+".jpg");
 		WallpaperGame.backgroundTexture.a(r.Linear, r.Linear);
@@ -64,13 +66,12 @@ public class SceneSetup {
 			WallpaperGame.batch.dispose();
 	    	// The old texture, stage and batch are disposed first, then a() runs init again and adds
 	    	// new actors.
-	    	wallpaperGame.a();
+	    	wallpaperGame.create();
 	    }
 	    
 	    WallpaperGame.batch.e().a(0f, 0f, WallpaperGame.screenWidth, WallpaperGame.screenHeight);
-		com.badlogic.gdx.g.g.glClearColor(0, 0, 0, 0);
-		// GL_COLOR_BUFFER_BIT
-		com.badlogic.gdx.g.g.glClear(16384);
+		Gdx.gl.glClearColor(0, 0, 0, 0);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		
 		WallpaperGame.stage.b();
 		WallpaperGame.stage.a();

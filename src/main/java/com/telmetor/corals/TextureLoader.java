@@ -6,6 +6,8 @@
  */
 package com.telmetor.corals;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.k;
 import com.badlogic.gdx.graphics.p;
 
@@ -14,18 +16,18 @@ public class TextureLoader {
 	private static String xorKey = "orchid";
 	private static k pixmap = null;
 	private static p texture = null;
-	private static com.badlogic.gdx.c.a_2 file = null;
+	private static FileHandle file = null;
 	private static byte[] bytes = null;
 	
 	public static p load(String location){
 		if(!WallpaperGame.animate){
-			texture = new p(com.badlogic.gdx.g.e.internal(location));
+			texture = new p(Gdx.files.internal(location));
 		}else{
 			try {
 				// Only the first .jpg or .png match is replaced, and .bin paths pass through
 				// unchanged.
 				location = location.replaceFirst("\\.jpg|\\.png", ".bin");
-				file = com.badlogic.gdx.g.e.internal(location);
+				file = Gdx.files.internal(location);
 				bytes = file.readBytes();
 				// Only the first 20 bytes are XOR-encoded.
 				for (int i=0,count=0;i < bytes.length; i++, count++) {

@@ -1,21 +1,22 @@
 package com.telmetor.corals;
 
 import com.badlogic.gdx.backends.android.AndroidWallpaperListener;
-import com.badlogic.gdx.c_2;
+import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.graphics.p;
+import com.badlogic.gdx.utils.Disposable;
 
 /**
- * Receives the wallpaper lifecycle and draws the scene. a builds the scene, b draws each frame, d
- * rebuilds when a reload is pending and e frees resources. All scene state lives in static fields
+ * Receives the wallpaper lifecycle and draws the scene. create builds the scene, render draws each
+ * frame, resume rebuilds when a reload is pending and dispose frees resources. All scene state lives in static fields
  * shared with SceneSetup, the fish, the beams, BubbleEffect and TextureLoader, so only one scene
  * exists at a time. offsetChange stores the home-screen scroll position, but the first callback
  * after any reset snaps it to the center.
  */
-public class WallpaperGame implements AndroidWallpaperListener,c_2{
+public class WallpaperGame implements AndroidWallpaperListener,ApplicationListener{
 	
 	/**
 	 * Set by WallPaper on an orientation change and cleared by whichever of SceneSetup.render or
-	 * d() sees it first.
+	 * resume() sees it first.
 	 */
 	static boolean reloadPending = false;
 	static boolean offsetReset = false;
@@ -50,12 +51,12 @@ public class WallpaperGame implements AndroidWallpaperListener,c_2{
 	}
 	
 	@Override
-	public void a(int width, int height) {
+	public void resize(int width, int height) {
 	}
 
 	// Builds the scene: background, fish, bubbles and light beams.
 	@Override
-	public void a() {
+	public void create() {
 		// init must come first because every actor below reads scale, bgWidth and bgHeight and is
 		// added to the sceneGroup that init creates.
 		SceneSetup.init();
@@ -84,18 +85,18 @@ public class WallpaperGame implements AndroidWallpaperListener,c_2{
 
 	// Draws one frame.
 	@Override
-	public void b() {
+	public void render() {
 		SceneSetup.render(this);
 	    BubbleEffect.update();
 	}
 
 	@Override
-	public void c() {
+	public void pause() {
 	}
 
 	// Rebuilds the scene if a reload is pending.
 	@Override
-	public void d() {
+	public void resume() {
 		// Set on every call so the next offsetChange centers the view even when no rebuild
 		// happens.
 		offsetReset = true;
@@ -105,13 +106,13 @@ public class WallpaperGame implements AndroidWallpaperListener,c_2{
 			backgroundTexture.dispose();
 			stage.dispose();
 			batch.dispose();
-			a();
+			create();
 		}
 	}
 
 	// Releases textures, stage, batch, bubbles, beams and fish.
 	@Override
-	public void e() {
+	public void dispose() {
 		if(backgroundTexture!=null){
 			backgroundTexture.dispose();
 		}
@@ -127,8 +128,8 @@ public class WallpaperGame implements AndroidWallpaperListener,c_2{
 	// Frees the textures of the fish in sceneGroup.
 	static void disposeFish() {
 		for (com.badlogic.gdx.e.a.b_2 actor : sceneGroup.getChildren()) {
-			if (actor instanceof com.badlogic.gdx.utils.f) {
-				((com.badlogic.gdx.utils.f) actor).dispose();
+			if (actor instanceof Disposable) {
+				((Disposable) actor).dispose();
 			}
 		}
 	}

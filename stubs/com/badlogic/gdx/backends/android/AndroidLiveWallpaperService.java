@@ -13,17 +13,17 @@ import android.os.SystemClock;
 import android.service.wallpaper.WallpaperService;
 import android.view.SurfaceHolder;
 
+import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.Files;
-import com.badlogic.gdx.GL20;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Graphics;
 import com.badlogic.gdx.Input;
-import com.badlogic.gdx.c_2;
-import com.badlogic.gdx.g;
+import com.badlogic.gdx.graphics.GL20;
 
 public abstract class AndroidLiveWallpaperService extends WallpaperService {
 	private static final long FRAME_MILLIS = 16;
 
-	private c_2 listener;
+	private ApplicationListener listener;
 	private boolean created;
 	private int engines;
 	private final Handler handler = new Handler(Looper.getMainLooper());
@@ -31,12 +31,12 @@ public abstract class AndroidLiveWallpaperService extends WallpaperService {
 	/** Called once, before the first engine draws: hand the listener to initialize here. */
 	public abstract void onCreateApplication();
 
-	public void initialize(c_2 listener, AndroidApplicationConfiguration config) {
+	public void initialize(ApplicationListener listener, AndroidApplicationConfiguration config) {
 		this.listener = listener;
-		g.b = new Graphics();
-		g.d = new Input();
-		g.e = new Files(getAssets());
-		g.g = new GL20();
+		Gdx.graphics = new Graphics();
+		Gdx.input = new Input();
+		Gdx.files = new Files(getAssets());
+		Gdx.gl = new GL20();
 	}
 
 	@Override
@@ -56,7 +56,7 @@ public abstract class AndroidLiveWallpaperService extends WallpaperService {
 				onCreateApplication();
 			}
 			if (!created) {
-				listener.a();
+				listener.create();
 				created = true;
 			}
 		}
@@ -64,7 +64,7 @@ public abstract class AndroidLiveWallpaperService extends WallpaperService {
 		@Override
 		public void onSurfaceChanged(SurfaceHolder holder, int format, int width, int height) {
 			super.onSurfaceChanged(holder, format, width, height);
-			listener.a(width, height);
+			listener.resize(width, height);
 		}
 
 		@Override
@@ -74,12 +74,12 @@ public abstract class AndroidLiveWallpaperService extends WallpaperService {
 			}
 			this.visible = visible;
 			if (visible) {
-				listener.d();
+				listener.resume();
 				lastFrame = SystemClock.elapsedRealtimeNanos();
 				handler.post(this);
 			} else {
 				handler.removeCallbacks(this);
-				listener.c();
+				listener.pause();
 			}
 		}
 
@@ -87,9 +87,9 @@ public abstract class AndroidLiveWallpaperService extends WallpaperService {
 		@Override
 		public void run() {
 			long now = SystemClock.elapsedRealtimeNanos();
-			g.b.setDeltaTime((now - lastFrame) / 1e9f);
+			Gdx.graphics.setDeltaTime((now - lastFrame) / 1e9f);
 			lastFrame = now;
-			listener.b();
+			listener.render();
 			handler.postDelayed(this, FRAME_MILLIS);
 		}
 
@@ -106,7 +106,7 @@ public abstract class AndroidLiveWallpaperService extends WallpaperService {
 		public void onDestroy() {
 			onVisibilityChanged(false);
 			if (--engines == 0 && created) {
-				listener.e();
+				listener.dispose();
 				created = false;
 			}
 			super.onDestroy();

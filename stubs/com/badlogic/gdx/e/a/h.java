@@ -4,9 +4,11 @@
  */
 package com.badlogic.gdx.e.a;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.utils.Disposable;
 
-public class h implements com.badlogic.gdx.utils.f, InputProcessor {
+public class h implements Disposable, InputProcessor {
 	private final e root = new e();
 	private final com.badlogic.gdx.graphics.g2d.p batch = new com.badlogic.gdx.graphics.g2d.p();
 	private boolean disposed;
@@ -20,7 +22,7 @@ public class h implements com.badlogic.gdx.utils.f, InputProcessor {
 
 	/** Acts every actor by the time since the last frame. */
 	public void b() {
-		root.act(com.badlogic.gdx.g.b.getDeltaTime());
+		root.act(Gdx.graphics.getDeltaTime());
 	}
 
 	/** Draws every actor. */

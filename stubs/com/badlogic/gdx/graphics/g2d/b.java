@@ -4,9 +4,9 @@
  */
 package com.badlogic.gdx.graphics.g2d;
 
-import com.badlogic.gdx.c.a_2;
+import com.badlogic.gdx.files.FileHandle;
 
-public class b implements com.badlogic.gdx.utils.f {
+public class b implements com.badlogic.gdx.utils.Disposable {
 	private com.badlogic.gdx.graphics.p texture;
 	private q image;
 	private float x, y;
@@ -22,7 +22,7 @@ public class b implements com.badlogic.gdx.utils.f {
 	}
 
 	/** Loads the effect file and the image it names from imagesDir. */
-	public void a(a_2 effectFile, a_2 imagesDir) {
+	public void a(FileHandle effectFile, FileHandle imagesDir) {
 		String[] lines = effectFile.readString().split("\\r?\\n");
 		for (int i = 0; i + 1 < lines.length; i++) {
 			if (lines[i].trim().equals("- Image Path -")) {

@@ -6,7 +6,7 @@ package com.badlogic.gdx.graphics.g2d;
 
 import com.badlogic.gdx.math.Matrix4;
 
-public class p implements com.badlogic.gdx.utils.f {
+public class p implements com.badlogic.gdx.utils.Disposable {
 	private final Matrix4 projection = new Matrix4();
 	private boolean disposed;
 

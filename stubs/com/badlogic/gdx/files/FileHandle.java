@@ -1,24 +1,24 @@
 /*
- * Stand-in for the engine's file handle (short name a): a path among the app's assets.
+ * Stand-in for the engine's file handle: a path among the app's assets.
  */
-package com.badlogic.gdx.c;
+package com.badlogic.gdx.files;
 
 import android.content.res.AssetManager;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-public class a_2 {
+public class FileHandle {
 	private final AssetManager assets;
 	private final String path;
 
-	public a_2(AssetManager assets, String path) {
+	public FileHandle(AssetManager assets, String path) {
 		this.assets = assets;
 		this.path = path;
 	}
 
-	public a_2 child(String name) {
-		return new a_2(assets, path + "/" + name);
+	public FileHandle child(String name) {
+		return new FileHandle(assets, path + "/" + name);
 	}
 
 	public byte[] readBytes() {
