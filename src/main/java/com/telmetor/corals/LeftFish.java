@@ -8,13 +8,13 @@
 package com.telmetor.corals;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.e.a.b_2;
 import com.badlogic.gdx.graphics.g2d.q;
 import com.badlogic.gdx.graphics.p;
 import com.badlogic.gdx.graphics.r;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.utils.Disposable;
 
-public class LeftFish extends b_2 implements Disposable{
+public class LeftFish extends Actor implements Disposable{
 	
 	q currentFrame;
 	float stateTime;
@@ -84,7 +84,7 @@ public class LeftFish extends b_2 implements Disposable{
 	}
 
 	@Override
-	public void a(com.badlogic.gdx.graphics.g2d.p batch, float parentAlpha){
+	public void draw(com.badlogic.gdx.graphics.g2d.p batch, float parentAlpha){
 		// Draw the fish .
 		stateTime += Gdx.graphics.getDeltaTime();
 		currentFrame = animation.a(stateTime, true);

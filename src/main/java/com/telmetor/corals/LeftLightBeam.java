@@ -1,13 +1,15 @@
 /*
- * Adds one light beam actor from bg/light.bin to sceneGroup. It sizes the beam to k() times scale
- * by the screen height and places it at -k(), left of x 0. It attaches a nested action built from
- * the x targets bgWidth+k() with 4f and -k() with 3.5f. It must run after SceneSetup.init, which
- * creates sceneGroup and sets scale and bgWidth.
+ * Adds one light beam actor from bg/light.bin to sceneGroup. It sizes the beam to getWidth() times
+ * scale by the screen height and places it at -getWidth(), left of x 0. It moves forever to x
+ * bgWidth+getWidth() in 4 seconds, then back to -getWidth() in 3.5 seconds. It must run after
+ * SceneSetup.init, which creates sceneGroup and sets scale and bgWidth.
  */
 package com.telmetor.corals;
 
 import com.badlogic.gdx.graphics.p;
 import com.badlogic.gdx.graphics.r;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.utils.Disposable;
 
 public class LeftLightBeam implements Disposable{
@@ -24,16 +26,16 @@ public class LeftLightBeam implements Disposable{
 		}
 		texture = TextureLoader.load("bg/light.bin");
 		texture.a(r.Linear, r.Linear);
-		com.badlogic.gdx.e.a.b.a_2 aLightBeam = new com.badlogic.gdx.e.a.b.a_2(texture);
-		aLightBeam.b(aLightBeam.k()*WallpaperGame.scale, WallpaperGame.screenHeight);
-		aLightBeam.a(-aLightBeam.k(), 0f);
-		aLightBeam.a(com.badlogic.gdx.e.a.a.a_2.a(
-        		com.badlogic.gdx.e.a.a.a_2.a(
-        			com.badlogic.gdx.e.a.a.a_2.a(WallpaperGame.bgWidth+aLightBeam.k(), 0f, 4f),
-        			com.badlogic.gdx.e.a.a.a_2.a(-aLightBeam.k(), 0f, 3.5f)
+		Image aLightBeam = new Image(texture);
+		aLightBeam.setSize(aLightBeam.getWidth()*WallpaperGame.scale, WallpaperGame.screenHeight);
+		aLightBeam.setPosition(-aLightBeam.getWidth(), 0f);
+		aLightBeam.addAction(Actions.forever(
+        		Actions.sequence(
+        			Actions.moveTo(WallpaperGame.bgWidth+aLightBeam.getWidth(), 0f, 4f),
+        			Actions.moveTo(-aLightBeam.getWidth(), 0f, 3.5f)
         		)
         	));
-		WallpaperGame.sceneGroup.b(aLightBeam);
+		WallpaperGame.sceneGroup.addActor(aLightBeam);
 	}
 	
 	public void dispose() {

@@ -1,10 +1,10 @@
 package com.telmetor.corals;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.e.a.b_2;
 import com.badlogic.gdx.graphics.g2d.q;
 import com.badlogic.gdx.graphics.p;
 import com.badlogic.gdx.graphics.r;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.utils.Disposable;
 
 /**
@@ -12,7 +12,7 @@ import com.badlogic.gdx.utils.Disposable;
  * entries are staggered before the fish reach the screen. Each type moves a fixed step per frame.
  * A fish wraps back to -150*scale once posX reaches bgWidth, and its animation restarts.
  */
-public class RightFish extends b_2 implements Disposable{
+public class RightFish extends Actor implements Disposable{
 	
 	q currentFrame;
 	float stateTime;
@@ -82,7 +82,7 @@ public class RightFish extends b_2 implements Disposable{
 	}
 
 	@Override
-	public void a(com.badlogic.gdx.graphics.g2d.p batch, float parentAlpha) {
+	public void draw(com.badlogic.gdx.graphics.g2d.p batch, float parentAlpha) {
 		// Draw the fish .
 		stateTime += Gdx.graphics.getDeltaTime();
 		currentFrame = animation.a(stateTime, true);

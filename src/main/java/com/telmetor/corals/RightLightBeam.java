@@ -1,13 +1,15 @@
 /*
  * Adds the second light beam from bg/light.bin, loaded again and not shared with LeftLightBeam. It
- * starts at bgWidth+k(), right of the background. Its nested action uses the x targets -k() with
- * 3f and bgWidth+k() with 4.5f. The timings differ from LeftLightBeam, so the two beams stay out
- * of step. It must run after SceneSetup.init.
+ * starts at bgWidth+getWidth(), right of the background. It moves forever to x -getWidth() in 3
+ * seconds, then back to bgWidth+getWidth() in 4.5 seconds. The timings differ from LeftLightBeam,
+ * so the two beams stay out of step. It must run after SceneSetup.init.
  */
 package com.telmetor.corals;
 
 import com.badlogic.gdx.graphics.p;
 import com.badlogic.gdx.graphics.r;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.utils.Disposable;
 
 public class RightLightBeam implements Disposable{
@@ -24,16 +26,16 @@ public class RightLightBeam implements Disposable{
 		}
 		texture = TextureLoader.load("bg/light.bin");
 		texture.a(r.Linear, r.Linear);
-		com.badlogic.gdx.e.a.b.a_2 bLightBeam = new com.badlogic.gdx.e.a.b.a_2(texture);
-		bLightBeam.b(bLightBeam.k()*WallpaperGame.scale, WallpaperGame.screenHeight);
-		bLightBeam.a(WallpaperGame.bgWidth+bLightBeam.k(), 0f);
-		bLightBeam.a(com.badlogic.gdx.e.a.a.a_2.a(
-        		com.badlogic.gdx.e.a.a.a_2.a(
-        			com.badlogic.gdx.e.a.a.a_2.a(-bLightBeam.k(), 0f, 3f),
-        			com.badlogic.gdx.e.a.a.a_2.a(WallpaperGame.bgWidth+bLightBeam.k(), 0f, 4.5f)
+		Image bLightBeam = new Image(texture);
+		bLightBeam.setSize(bLightBeam.getWidth()*WallpaperGame.scale, WallpaperGame.screenHeight);
+		bLightBeam.setPosition(WallpaperGame.bgWidth+bLightBeam.getWidth(), 0f);
+		bLightBeam.addAction(Actions.forever(
+        		Actions.sequence(
+        			Actions.moveTo(-bLightBeam.getWidth(), 0f, 3f),
+        			Actions.moveTo(WallpaperGame.bgWidth+bLightBeam.getWidth(), 0f, 4.5f)
         		)
         	));
-		WallpaperGame.sceneGroup.b(bLightBeam);
+		WallpaperGame.sceneGroup.addActor(bLightBeam);
 	}
 	
 	public void dispose() {

@@ -10,6 +10,9 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.p;
 import com.badlogic.gdx.graphics.r;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 public class SceneSetup {
 
@@ -26,32 +29,32 @@ public class SceneSetup {
 		WallpaperGame.touchEnabled = WallPaper.prefs.getBoolean("touch", true);
 		WallpaperGame.isOpen = WallPaper.prefs.getBoolean("isOpen", true);
 
-		WallpaperGame.sceneGroup = new com.badlogic.gdx.e.a.e();
-		WallpaperGame.sceneGroup.a(0f, 0f);
+		WallpaperGame.sceneGroup = new Group();
+		WallpaperGame.sceneGroup.setPosition(0f, 0f);
 		
-        WallpaperGame.stage = new com.badlogic.gdx.e.a.h(WallpaperGame.screenWidth, WallpaperGame.screenHeight,true);
-        WallpaperGame.stage.a(WallpaperGame.sceneGroup);
+        WallpaperGame.stage = new Stage(WallpaperGame.screenWidth, WallpaperGame.screenHeight,true);
+        WallpaperGame.stage.addActor(WallpaperGame.sceneGroup);
         // The stage becomes the input processor, so touch events go to it.
         Gdx.input.setInputProcessor(WallpaperGame.stage);
 		
 		WallpaperGame.backgroundTexture=TextureLoader.load("bg/bg"+WallpaperGame.bgIndex+".jpg");
 		WallpaperGame.backgroundTexture.a(r.Linear, r.Linear);
-		WallpaperGame.background = new com.badlogic.gdx.e.a.b.a_2(WallpaperGame.backgroundTexture);
-		WallpaperGame.background.a(0f, 0f);
-		// In portrait the scale is screenHeight divided by l(). For example, screenHeight 800 and
-		// l() 1600 give a scale of 0.5, and b receives k()*0.5 and 800. In landscape the same is
-		// done from the width.
+		WallpaperGame.background = new Image(WallpaperGame.backgroundTexture);
+		WallpaperGame.background.setPosition(0f, 0f);
+		// In portrait the scale is screenHeight divided by getHeight(). For example, screenHeight 800
+		// and getHeight() 1600 give a scale of 0.5, and setSize receives getWidth()*0.5 and 800. In
+		// landscape the same is done from the width.
 		if(WallpaperGame.screenWidth<WallpaperGame.screenHeight){
-			WallpaperGame.scale=WallpaperGame.screenHeight/WallpaperGame.background.l();
-			WallpaperGame.background.b(WallpaperGame.background.k()*WallpaperGame.scale, WallpaperGame.screenHeight);
+			WallpaperGame.scale=WallpaperGame.screenHeight/WallpaperGame.background.getHeight();
+			WallpaperGame.background.setSize(WallpaperGame.background.getWidth()*WallpaperGame.scale, WallpaperGame.screenHeight);
 		}else{
-			WallpaperGame.scale=WallpaperGame.screenWidth/WallpaperGame.background.k();
-			WallpaperGame.background.b(WallpaperGame.screenWidth, WallpaperGame.background.l()*WallpaperGame.scale);
+			WallpaperGame.scale=WallpaperGame.screenWidth/WallpaperGame.background.getWidth();
+			WallpaperGame.background.setSize(WallpaperGame.screenWidth, WallpaperGame.background.getHeight()*WallpaperGame.scale);
 		}
 		
-		WallpaperGame.bgWidth = WallpaperGame.background.k();
-		WallpaperGame.bgHeight = WallpaperGame.background.l();
-		WallpaperGame.sceneGroup.b(WallpaperGame.background);
+		WallpaperGame.bgWidth = WallpaperGame.background.getWidth();
+		WallpaperGame.bgHeight = WallpaperGame.background.getHeight();
+		WallpaperGame.sceneGroup.addActor(WallpaperGame.background);
 	}
 	
 	public static void render(WallpaperGame wallpaperGame){
@@ -73,11 +76,11 @@ public class SceneSetup {
 		Gdx.gl.glClearColor(0, 0, 0, 0);
 		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		
-		WallpaperGame.stage.b();
-		WallpaperGame.stage.a();
-		WallpaperGame.stage.a(WallpaperGame.screenWidth, WallpaperGame.screenHeight);
+		WallpaperGame.stage.act();
+		WallpaperGame.stage.draw();
+		WallpaperGame.stage.setViewport(WallpaperGame.screenWidth, WallpaperGame.screenHeight);
 		// The offset runs from 0 to 1 and slides the group from x 0 to -(bgWidth-screenWidth). For
 		// example, bgWidth 1440, screenWidth 480 and offset 0.5 give x = -480.
-		WallpaperGame.sceneGroup.a(-WallpaperGame.offset*(WallpaperGame.bgWidth-WallpaperGame.screenWidth), 0f);
+		WallpaperGame.sceneGroup.setPosition(-WallpaperGame.offset*(WallpaperGame.bgWidth-WallpaperGame.screenWidth), 0f);
 	}
 }

@@ -3,6 +3,10 @@ package com.telmetor.corals;
 import com.badlogic.gdx.backends.android.AndroidWallpaperListener;
 import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.graphics.p;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.utils.Disposable;
 
 /**
@@ -38,12 +42,12 @@ public class WallpaperGame implements AndroidWallpaperListener,ApplicationListen
 	
 	public static boolean animate=true;
 	
-    public static com.badlogic.gdx.e.a.e sceneGroup;
-    public static com.badlogic.gdx.e.a.b.a_2 background;
+    public static Group sceneGroup;
+    public static Image background;
     public static p backgroundTexture;
     
 	public static com.badlogic.gdx.graphics.g2d.p batch;
-	public static com.badlogic.gdx.e.a.h stage;
+	public static Stage stage;
 
 	
 	public static void setReloadPending(boolean reloadPending) {
@@ -62,21 +66,21 @@ public class WallpaperGame implements AndroidWallpaperListener,ApplicationListen
 		SceneSetup.init();
 
 		// The arguments are the type, a count of 6 frames and the unscaled width and height.
-		sceneGroup.b(new LeftFish(1, 6, 90f, 75f));
-        sceneGroup.b(new LeftFish(2, 6, 84f, 70f));
-        sceneGroup.b(new LeftFish(3, 6, 108f, 90f));
-        sceneGroup.b(new LeftFish(4, 6, 107.6f, 65f));
-        sceneGroup.b(new LeftFish(5, 6, 108.4f, 70f));
-        sceneGroup.b(new LeftFish(6, 6, 85.8f, 50f));
-        sceneGroup.b(new LeftFish(7, 6, 90f, 60f));
+		sceneGroup.addActor(new LeftFish(1, 6, 90f, 75f));
+        sceneGroup.addActor(new LeftFish(2, 6, 84f, 70f));
+        sceneGroup.addActor(new LeftFish(3, 6, 108f, 90f));
+        sceneGroup.addActor(new LeftFish(4, 6, 107.6f, 65f));
+        sceneGroup.addActor(new LeftFish(5, 6, 108.4f, 70f));
+        sceneGroup.addActor(new LeftFish(6, 6, 85.8f, 50f));
+        sceneGroup.addActor(new LeftFish(7, 6, 90f, 60f));
         
-        sceneGroup.b(new RightFish(1, 6, 90f, 60f));
-        sceneGroup.b(new RightFish(2, 6, 85.8f, 50f));
-        sceneGroup.b(new RightFish(3, 6, 123.8f, 80f));
-        sceneGroup.b(new RightFish(4, 6, 99.4f, 60f));
-        sceneGroup.b(new RightFish(5, 6, 131.4f, 80f));
-        sceneGroup.b(new RightFish(6, 6, 84f, 70f));
-        sceneGroup.b(new RightFish(7, 6, 84f, 70f));
+        sceneGroup.addActor(new RightFish(1, 6, 90f, 60f));
+        sceneGroup.addActor(new RightFish(2, 6, 85.8f, 50f));
+        sceneGroup.addActor(new RightFish(3, 6, 123.8f, 80f));
+        sceneGroup.addActor(new RightFish(4, 6, 99.4f, 60f));
+        sceneGroup.addActor(new RightFish(5, 6, 131.4f, 80f));
+        sceneGroup.addActor(new RightFish(6, 6, 84f, 70f));
+        sceneGroup.addActor(new RightFish(7, 6, 84f, 70f));
         
         BubbleEffect.init();
         LeftLightBeam.init();
@@ -127,7 +131,7 @@ public class WallpaperGame implements AndroidWallpaperListener,ApplicationListen
 
 	// Frees the textures of the fish in sceneGroup.
 	static void disposeFish() {
-		for (com.badlogic.gdx.e.a.b_2 actor : sceneGroup.getChildren()) {
+		for (Actor actor : sceneGroup.getChildren()) {
 			if (actor instanceof Disposable) {
 				((Disposable) actor).dispose();
 			}

@@ -12,10 +12,11 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.service.wallpaper.WallpaperService;
 
-import com.badlogic.gdx.e.a.b_2;
 import com.badlogic.gdx.graphics.k;
 import com.badlogic.gdx.graphics.p;
 import com.badlogic.gdx.graphics.g2d.b;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -51,7 +52,7 @@ public class WallPaperTest {
 
 	private int count(Class<?> type) {
 		int count = 0;
-		for (b_2 actor : WallpaperGame.sceneGroup.getChildren()) {
+		for (Actor actor : WallpaperGame.sceneGroup.getChildren()) {
 			count += type.isInstance(actor) ? 1 : 0;
 		}
 		return count;
@@ -82,10 +83,10 @@ public class WallPaperTest {
 	@Test
 	public void framesMoveTheFishBubblesBeamsAndSceneByTheRealTime() {
 		WallpaperService.Engine engine = start();
-		List<b_2> actors = WallpaperGame.sceneGroup.getChildren();
+		List<Actor> actors = WallpaperGame.sceneGroup.getChildren();
 		LeftFish left = (LeftFish) actors.get(1);
 		RightFish right = (RightFish) actors.get(8);
-		b_2 leftBeam = actors.get(15), rightBeam = actors.get(16);
+		Actor leftBeam = actors.get(15), rightBeam = actors.get(16);
 		float leftX = left.posX, rightX = right.posX, leftBeamX = leftBeam.getX(), rightBeamX = rightBeam.getX();
 		float bubbleX = ((b) BubbleEffect.bubbles.get(0)).getX();
 
@@ -124,7 +125,7 @@ public class WallPaperTest {
 	@Test
 	public void rotationAndNewChoicesRebuildTheScene() {
 		WallpaperService.Engine engine = start();
-		com.badlogic.gdx.e.a.h stage = WallpaperGame.stage;
+		Stage stage = WallpaperGame.stage;
 		com.badlogic.gdx.graphics.g2d.p batch = WallpaperGame.batch;
 		p leftBeam = LeftLightBeam.texture, rightBeam = RightLightBeam.texture;
 		p fish = ((LeftFish) WallpaperGame.sceneGroup.getChildren().get(1)).texture;

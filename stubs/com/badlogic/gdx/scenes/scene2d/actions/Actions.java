@@ -1,21 +1,21 @@
 /*
- * Stand-in for the engine's action factory (short name a): a(x, y, duration) moves to a place,
- * a(first, second) runs two in turn and a(action) repeats one forever.
+ * Stand-in for the engine's action factory: moveTo moves to a place, sequence runs two in turn and
+ * forever repeats one.
  */
-package com.badlogic.gdx.e.a.a;
+package com.badlogic.gdx.scenes.scene2d.actions;
 
-import com.badlogic.gdx.e.a.Action;
-import com.badlogic.gdx.e.a.b_2;
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
-public class a_2 {
+public class Actions {
 
 	/** Moves the actor in a straight line from where it is when the move starts to (x, y). */
-	public static Action a(final float x, final float y, final float duration) {
+	public static Action moveTo(final float x, final float y, final float duration) {
 		return new Action() {
 			float time, startX, startY;
 			boolean started;
 
-			public boolean act(float delta, b_2 actor) {
+			public boolean act(float delta, Actor actor) {
 				if (!started) {
 					startX = actor.getX();
 					startY = actor.getY();
@@ -23,7 +23,7 @@ public class a_2 {
 				}
 				time = Math.min(time + delta, duration);
 				float done = duration > 0 ? time / duration : 1f;
-				actor.a(startX + (x - startX) * done, startY + (y - startY) * done);
+				actor.setPosition(startX + (x - startX) * done, startY + (y - startY) * done);
 				return time >= duration;
 			}
 
@@ -34,11 +34,11 @@ public class a_2 {
 		};
 	}
 
-	public static Action a(final Action first, final Action second) {
+	public static Action sequence(final Action first, final Action second) {
 		return new Action() {
 			int step;
 
-			public boolean act(float delta, b_2 actor) {
+			public boolean act(float delta, Actor actor) {
 				if (step < 2 && (step == 0 ? first : second).act(delta, actor)) {
 					step++;
 				}
@@ -53,9 +53,9 @@ public class a_2 {
 		};
 	}
 
-	public static Action a(final Action repeated) {
+	public static Action forever(final Action repeated) {
 		return new Action() {
-			public boolean act(float delta, b_2 actor) {
+			public boolean act(float delta, Actor actor) {
 				if (repeated.act(delta, actor)) {
 					repeated.restart();
 				}

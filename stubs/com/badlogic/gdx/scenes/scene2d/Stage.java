@@ -1,39 +1,39 @@
 /*
- * Stand-in for the engine's stage (short name h): it holds the scene's actors, acts them by the
+ * Stand-in for the engine's stage: it holds the scene's actors, acts them by the
  * frame's time and draws them with its own batch. It takes the touch events too.
  */
-package com.badlogic.gdx.e.a;
+package com.badlogic.gdx.scenes.scene2d;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.utils.Disposable;
 
-public class h implements Disposable, InputProcessor {
-	private final e root = new e();
+public class Stage implements Disposable, InputProcessor {
+	private final Group root = new Group();
 	private final com.badlogic.gdx.graphics.g2d.p batch = new com.badlogic.gdx.graphics.g2d.p();
 	private boolean disposed;
 
-	public h(float width, float height, boolean keepAspectRatio) {
+	public Stage(float width, float height, boolean keepAspectRatio) {
 	}
 
-	public void a(b_2 actor) {
-		root.b(actor);
+	public void addActor(Actor actor) {
+		root.addActor(actor);
 	}
 
 	/** Acts every actor by the time since the last frame. */
-	public void b() {
+	public void act() {
 		root.act(Gdx.graphics.getDeltaTime());
 	}
 
 	/** Draws every actor. */
-	public void a() {
+	public void draw() {
 		batch.b();
-		root.a(batch, 1f);
+		root.draw(batch, 1f);
 		batch.c();
 	}
 
 	/** Sets the viewport's size; the stand-in draws nothing, so it keeps none. */
-	public void a(float width, float height) {
+	public void setViewport(float width, float height) {
 	}
 
 	public void dispose() {

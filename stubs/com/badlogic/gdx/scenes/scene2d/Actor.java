@@ -1,21 +1,21 @@
 /*
- * Stand-in for the engine's scene actor (short name b): a position, a size and the actions that
+ * Stand-in for the engine's scene actor: a position, a size and the actions that
  * move it.
  */
-package com.badlogic.gdx.e.a;
+package com.badlogic.gdx.scenes.scene2d;
 
 import java.util.ArrayList;
 
-public class b_2 {
+public class Actor {
 	private float x, y, width, height;
 	private final ArrayList<Action> actions = new ArrayList<Action>();
 
-	public void a(float x, float y) {
+	public void setPosition(float x, float y) {
 		this.x = x;
 		this.y = y;
 	}
 
-	public void b(float width, float height) {
+	public void setSize(float width, float height) {
 		this.width = width;
 		this.height = height;
 	}
@@ -28,15 +28,15 @@ public class b_2 {
 		return y;
 	}
 
-	public float k() {
+	public float getWidth() {
 		return width;
 	}
 
-	public float l() {
+	public float getHeight() {
 		return height;
 	}
 
-	public void a(Action action) {
+	public void addAction(Action action) {
 		actions.add(action);
 	}
 
@@ -50,6 +50,6 @@ public class b_2 {
 	}
 
 	/** Draws the actor; a plain actor has nothing to draw. */
-	public void a(com.badlogic.gdx.graphics.g2d.p batch, float parentAlpha) {
+	public void draw(com.badlogic.gdx.graphics.g2d.p batch, float parentAlpha) {
 	}
 }
