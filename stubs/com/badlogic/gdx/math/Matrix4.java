@@ -6,7 +6,7 @@ package com.badlogic.gdx.math;
 
 public class Matrix4 {
 	/** Sets a 2D orthographic projection of the area at (x, y) of the given size. */
-	public Matrix4 a(float x, float y, float width, float height) {
+	public Matrix4 setToOrtho2D(float x, float y, float width, float height) {
 		return this;
 	}
 }

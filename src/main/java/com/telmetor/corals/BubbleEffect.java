@@ -2,23 +2,26 @@
  * Runs the bubble particles. init loads lizi/paopao.p with its images from lizi, creates a pool of
  * size 5 and 10, and takes "amount" effects from it, each placed at y 0 at a random x along
  * bgWidth. Every frame, update moves all effects to new random x values once five seconds have
- * passed. It then draws each effect between batch.b() and batch.c() using the frame's delta time.
+ * passed. It then draws each effect between batch.begin() and batch.end() using the frame's delta
+ * time.
  */
 package com.telmetor.corals;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.ParticleEffect;
+import com.badlogic.gdx.graphics.g2d.ParticleEffectPool;
 
 import java.util.ArrayList;
 
 public class BubbleEffect {
 
-	public static com.badlogic.gdx.graphics.g2d.b effect;
+	public static ParticleEffect effect;
 	/**
 	 * Holds only the last effect taken from the pool; dispose releases that one, effect and the
 	 * pool.
 	 */
-	public static com.badlogic.gdx.graphics.g2d.b bubble;
-	public static com.badlogic.gdx.graphics.g2d.c pool;
+	public static ParticleEffect bubble;
+	public static ParticleEffectPool pool;
 	/**
 	 * A raw list of pooled effects, so every access casts.
 	 */
@@ -30,9 +33,9 @@ public class BubbleEffect {
 		// Frees the bubbles of the scene being replaced.
 		dispose();
 		bubbles = new ArrayList();
-		effect = new com.badlogic.gdx.graphics.g2d.b();
-		effect.a(Gdx.files.internal("lizi/paopao.p"), Gdx.files.internal("lizi"));
-		pool = new com.badlogic.gdx.graphics.g2d.c(effect, 5, 10);
+		effect = new ParticleEffect();
+		effect.load(Gdx.files.internal("lizi/paopao.p"), Gdx.files.internal("lizi"));
+		pool = new ParticleEffectPool(effect, 5, 10);
 		
 		// The "amount" preference is a string with default "3"; 0 creates no bubbles and a
 		// non-numeric value throws.
@@ -41,8 +44,8 @@ public class BubbleEffect {
 		for(int i=0;i<amount;i++){
 			coordinate = Math.random() * WallpaperGame.bgWidth;
 			
-			bubble = pool.b();
-			bubble.a((float)coordinate, (float)0.0);
+			bubble = pool.obtain();
+			bubble.setPosition((float)coordinate, (float)0.0);
 			bubbles.add(bubble);
 		}
 	}
@@ -55,16 +58,16 @@ public class BubbleEffect {
 			double coordinate;
 			for (int i = 0; i < bubbles.size(); i++) {
 				coordinate = Math.random() * WallpaperGame.screenWidth;
-				((com.badlogic.gdx.graphics.g2d.b) bubbles.get(i)).a((float)coordinate, (float)0.0);
+				((ParticleEffect) bubbles.get(i)).setPosition((float)coordinate, (float)0.0);
 			}
 			timer = 0;
 		}
 	    
-	    WallpaperGame.batch.b();
+	    WallpaperGame.batch.begin();
 	    for (int i = 0; i < bubbles.size(); i++) {
-	    	((com.badlogic.gdx.graphics.g2d.b) bubbles.get(i)).a(WallpaperGame.batch, Gdx.graphics.getDeltaTime());
+	    	((ParticleEffect) bubbles.get(i)).draw(WallpaperGame.batch, Gdx.graphics.getDeltaTime());
 	    }
-	    WallpaperGame.batch.c();
+	    WallpaperGame.batch.end();
 	}
 
 	public static void dispose() {

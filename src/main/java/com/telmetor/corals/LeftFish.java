@@ -8,15 +8,17 @@
 package com.telmetor.corals;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.g2d.q;
-import com.badlogic.gdx.graphics.p;
-import com.badlogic.gdx.graphics.r;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.Texture.TextureFilter;
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.utils.Disposable;
 
 public class LeftFish extends Actor implements Disposable{
 	
-	q currentFrame;
+	TextureRegion currentFrame;
 	float stateTime;
 	int index=0;
 	float posX=0f;
@@ -29,10 +31,10 @@ public class LeftFish extends Actor implements Disposable{
 	float width,height;
 	int type;
 	
-	p texture;
-	q[] frames;
-	com.badlogic.gdx.graphics.g2d.a_2 animation;
-	q lastFrame;
+	Texture texture;
+	TextureRegion[] frames;
+	Animation animation;
+	TextureRegion lastFrame;
 	
 	public LeftFish(int type, int fNo, float width, float height) {
 		this.width = width;
@@ -73,21 +75,21 @@ public class LeftFish extends Actor implements Disposable{
 		
 		// "0"+type only gives a two-digit file name for types 1 to 9.
 		texture=TextureLoader.load("fish/sprite_left_0"+type+".bin");
-		texture.a(r.Linear, r.Linear);
-		frames=new q[fNo];
+		texture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		frames=new TextureRegion[fNo];
 		for(int i=0;i<fNo;i++){
 			// Frame i covers the range i/fNo to (i+1)/fNo; with fNo 6, frame 2 spans 1/3 to 1/2.
-			lastFrame=new q(texture,i/(float)fNo,0.0f, (i+1)/(float)fNo,1.0f);
+			lastFrame=new TextureRegion(texture,i/(float)fNo,0.0f, (i+1)/(float)fNo,1.0f);
 			frames[i]=lastFrame;
 		}
-		animation=new com.badlogic.gdx.graphics.g2d.a_2(0.1f,frames);
+		animation=new Animation(0.1f,frames);
 	}
 
 	@Override
-	public void draw(com.badlogic.gdx.graphics.g2d.p batch, float parentAlpha){
+	public void draw(SpriteBatch batch, float parentAlpha){
 		// Draw the fish .
 		stateTime += Gdx.graphics.getDeltaTime();
-		currentFrame = animation.a(stateTime, true);
+		currentFrame = animation.getKeyFrame(stateTime, true);
 		switch (type) {
 		case 1:
 			// The steps are per drawn frame and don't use delta time, so the speed follows the
@@ -123,7 +125,7 @@ public class LeftFish extends Actor implements Disposable{
 		
 		// The size passed is width and height times scale; the 0.6 pair and the rotation are
 		// passed unchanged.
-		batch.a(currentFrame, posX, posY, 0f, 0f, width*WallpaperGame.scale, height*WallpaperGame.scale, 0.6f, 0.6f,rotation);
+		batch.draw(currentFrame, posX, posY, 0f, 0f, width*WallpaperGame.scale, height*WallpaperGame.scale, 0.6f, 0.6f,rotation);
 	}
 
 	public void dispose() {

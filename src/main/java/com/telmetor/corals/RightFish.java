@@ -1,9 +1,11 @@
 package com.telmetor.corals;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.graphics.g2d.q;
-import com.badlogic.gdx.graphics.p;
-import com.badlogic.gdx.graphics.r;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.Texture.TextureFilter;
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.utils.Disposable;
 
@@ -14,7 +16,7 @@ import com.badlogic.gdx.utils.Disposable;
  */
 public class RightFish extends Actor implements Disposable{
 	
-	q currentFrame;
+	TextureRegion currentFrame;
 	float stateTime;
 	int index=0;
 	float posX=0;
@@ -27,10 +29,10 @@ public class RightFish extends Actor implements Disposable{
 	float width,height;
 	int type;
 	
-	p texture;
-	q[] frames;
-	com.badlogic.gdx.graphics.g2d.a_2 animation;
-	q lastFrame;
+	Texture texture;
+	TextureRegion[] frames;
+	Animation animation;
+	TextureRegion lastFrame;
 	
 	public RightFish(int type, int fNo, float width, float height){
 		this.width = width;
@@ -70,22 +72,22 @@ public class RightFish extends Actor implements Disposable{
 		}
 
 		texture=TextureLoader.load("fish/sprite_right_0"+type+".bin");
-		texture.a(r.Linear, r.Linear);
-		frames=new q[fNo];
+		texture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		frames=new TextureRegion[fNo];
 		for(int i=0;i<fNo;i++){
 			// This uses the same strip slicing as LeftFish: fNo 6 gives six frames, each one sixth
 			// wide.
-			lastFrame=new q(texture,i/(float)fNo,0.0f, (i+1)/(float)fNo,1.0f);
+			lastFrame=new TextureRegion(texture,i/(float)fNo,0.0f, (i+1)/(float)fNo,1.0f);
 			frames[i]=lastFrame;
 		}
-		animation=new com.badlogic.gdx.graphics.g2d.a_2(0.1f,frames);
+		animation=new Animation(0.1f,frames);
 	}
 
 	@Override
-	public void draw(com.badlogic.gdx.graphics.g2d.p batch, float parentAlpha) {
+	public void draw(SpriteBatch batch, float parentAlpha) {
 		// Draw the fish .
 		stateTime += Gdx.graphics.getDeltaTime();
-		currentFrame = animation.a(stateTime, true);
+		currentFrame = animation.getKeyFrame(stateTime, true);
 		switch (type) {
 		case 1:
 			// Type 2 moves 12 per frame, three times as fast as type 1; no step uses delta time.
@@ -118,7 +120,7 @@ public class RightFish extends Actor implements Disposable{
 			stateTime = 0;
 		}
 		
-		batch.a(currentFrame, posX, posY, 0f, 0f, width*WallpaperGame.scale, height*WallpaperGame.scale, 0.6f, 0.6f,rotation);
+		batch.draw(currentFrame, posX, posY, 0f, 0f, width*WallpaperGame.scale, height*WallpaperGame.scale, 0.6f, 0.6f,rotation);
 	}
 
 	public void dispose() {

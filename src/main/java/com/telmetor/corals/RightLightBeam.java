@@ -6,8 +6,8 @@
  */
 package com.telmetor.corals;
 
-import com.badlogic.gdx.graphics.p;
-import com.badlogic.gdx.graphics.r;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.Texture.TextureFilter;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.utils.Disposable;
@@ -17,7 +17,7 @@ public class RightLightBeam implements Disposable{
 	/**
 	 * Static and replaced on every init, which frees the one before; dispose frees the latest.
 	 */
-	static p texture;
+	static Texture texture;
 	
 	public static void init(){
 		// Frees the beam of the scene being replaced.
@@ -25,7 +25,7 @@ public class RightLightBeam implements Disposable{
 			texture.dispose();
 		}
 		texture = TextureLoader.load("bg/light.bin");
-		texture.a(r.Linear, r.Linear);
+		texture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		Image bLightBeam = new Image(texture);
 		bLightBeam.setSize(bLightBeam.getWidth()*WallpaperGame.scale, WallpaperGame.screenHeight);
 		bLightBeam.setPosition(WallpaperGame.bgWidth+bLightBeam.getWidth(), 0f);

@@ -8,8 +8,8 @@ package com.telmetor.corals;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.GL20;
-import com.badlogic.gdx.graphics.g2d.p;
-import com.badlogic.gdx.graphics.r;
+import com.badlogic.gdx.graphics.Texture.TextureFilter;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
@@ -22,7 +22,7 @@ public class SceneSetup {
 			WallpaperGame.disposeFish();
 		}
 		WallpaperGame.offsetReset = true;
-		WallpaperGame.batch=new p();
+		WallpaperGame.batch=new SpriteBatch();
 		// The "bg" preference is a string parsed as an int and selects bg/bgN.jpg; a non-numeric
 		// value throws NumberFormatException.
 		WallpaperGame.bgIndex=(Integer.parseInt(WallPaper.prefs.getString("bg", "1")));
@@ -38,7 +38,7 @@ public class SceneSetup {
         Gdx.input.setInputProcessor(WallpaperGame.stage);
 		
 		WallpaperGame.backgroundTexture=TextureLoader.load("bg/bg"+WallpaperGame.bgIndex+".jpg");
-		WallpaperGame.backgroundTexture.a(r.Linear, r.Linear);
+		WallpaperGame.backgroundTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		WallpaperGame.background = new Image(WallpaperGame.backgroundTexture);
 		WallpaperGame.background.setPosition(0f, 0f);
 		// In portrait the scale is screenHeight divided by getHeight(). For example, screenHeight 800
@@ -72,7 +72,7 @@ public class SceneSetup {
 	    	wallpaperGame.create();
 	    }
 	    
-	    WallpaperGame.batch.e().a(0f, 0f, WallpaperGame.screenWidth, WallpaperGame.screenHeight);
+	    WallpaperGame.batch.getProjectionMatrix().setToOrtho2D(0f, 0f, WallpaperGame.screenWidth, WallpaperGame.screenHeight);
 		Gdx.gl.glClearColor(0, 0, 0, 0);
 		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		

@@ -1,27 +1,27 @@
 /*
  * Loads a texture from an internal asset path. When animate is false it loads the file directly.
  * Otherwise it swaps a .jpg or .png extension for .bin, reads the bytes, XORs the first 20 with
- * the key's hash, builds a k from those bytes and wraps it in a p. The results and intermediates
- * sit in static fields reused by every call.
+ * the key's hash, builds a Pixmap from those bytes and wraps it in a Texture. The results and
+ * intermediates sit in static fields reused by every call.
  */
 package com.telmetor.corals;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.files.FileHandle;
-import com.badlogic.gdx.graphics.k;
-import com.badlogic.gdx.graphics.p;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.Texture;
 
 public class TextureLoader {
 	
 	private static String xorKey = "orchid";
-	private static k pixmap = null;
-	private static p texture = null;
+	private static Pixmap pixmap = null;
+	private static Texture texture = null;
 	private static FileHandle file = null;
 	private static byte[] bytes = null;
 	
-	public static p load(String location){
+	public static Texture load(String location){
 		if(!WallpaperGame.animate){
-			texture = new p(Gdx.files.internal(location));
+			texture = new Texture(Gdx.files.internal(location));
 		}else{
 			try {
 				// Only the first .jpg or .png match is replaced, and .bin paths pass through
@@ -43,8 +43,8 @@ public class TextureLoader {
 			} catch (Exception e) {
 				throw new RuntimeException("Couldn't read " + location, e);
 			}
-			pixmap =new k(bytes, 0, bytes.length);
-			texture = new p(pixmap);
+			pixmap =new Pixmap(bytes, 0, bytes.length);
+			texture = new Texture(pixmap);
 			// The texture is made from the pixmap, which is not needed after that.
 			pixmap.dispose();
 		}

@@ -2,7 +2,8 @@ package com.telmetor.corals;
 
 import com.badlogic.gdx.backends.android.AndroidWallpaperListener;
 import com.badlogic.gdx.ApplicationListener;
-import com.badlogic.gdx.graphics.p;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -44,9 +45,9 @@ public class WallpaperGame implements AndroidWallpaperListener,ApplicationListen
 	
     public static Group sceneGroup;
     public static Image background;
-    public static p backgroundTexture;
+    public static Texture backgroundTexture;
     
-	public static com.badlogic.gdx.graphics.g2d.p batch;
+	public static SpriteBatch batch;
 	public static Stage stage;
 
 	

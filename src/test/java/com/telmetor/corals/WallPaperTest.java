@@ -12,9 +12,10 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.service.wallpaper.WallpaperService;
 
-import com.badlogic.gdx.graphics.k;
-import com.badlogic.gdx.graphics.p;
-import com.badlogic.gdx.graphics.g2d.b;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.ParticleEffect;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 
@@ -76,7 +77,7 @@ public class WallPaperTest {
 		assertEquals(3, BubbleEffect.bubbles.size());
 		Field pixmap = TextureLoader.class.getDeclaredField("pixmap");
 		pixmap.setAccessible(true);
-		assertTrue(((k) pixmap.get(null)).isDisposed());
+		assertTrue(((Pixmap) pixmap.get(null)).isDisposed());
 		engine.onDestroy();
 	}
 
@@ -88,14 +89,14 @@ public class WallPaperTest {
 		RightFish right = (RightFish) actors.get(8);
 		Actor leftBeam = actors.get(15), rightBeam = actors.get(16);
 		float leftX = left.posX, rightX = right.posX, leftBeamX = leftBeam.getX(), rightBeamX = rightBeam.getX();
-		float bubbleX = ((b) BubbleEffect.bubbles.get(0)).getX();
+		float bubbleX = ((ParticleEffect) BubbleEffect.bubbles.get(0)).getX();
 
 		runFor(1000);
 		assertEquals(1f, left.stateTime, 0.05f);
 		assertTrue(left.posX < leftX && right.posX > rightX);
 		assertSame(left.frames[(int) (left.stateTime / 0.1f) % 6], left.currentFrame);
 		assertTrue(leftBeam.getX() > leftBeamX && rightBeam.getX() < rightBeamX);
-		assertEquals(bubbleX, ((b) BubbleEffect.bubbles.get(0)).getX(), DELTA);
+		assertEquals(bubbleX, ((ParticleEffect) BubbleEffect.bubbles.get(0)).getX(), DELTA);
 		assertEquals(-0.5f * (WallpaperGame.bgWidth - WallpaperGame.screenWidth), WallpaperGame.sceneGroup.getX(), DELTA);
 
 		// A fish past its edge comes back at the other side and starts its frames over.
@@ -107,7 +108,7 @@ public class WallPaperTest {
 		assertEquals(0f, left.stateTime, DELTA);
 
 		runFor(4500);
-		assertNotEquals(bubbleX, ((b) BubbleEffect.bubbles.get(0)).getX(), DELTA);
+		assertNotEquals(bubbleX, ((ParticleEffect) BubbleEffect.bubbles.get(0)).getX(), DELTA);
 		engine.onDestroy();
 	}
 
@@ -126,10 +127,10 @@ public class WallPaperTest {
 	public void rotationAndNewChoicesRebuildTheScene() {
 		WallpaperService.Engine engine = start();
 		Stage stage = WallpaperGame.stage;
-		com.badlogic.gdx.graphics.g2d.p batch = WallpaperGame.batch;
-		p leftBeam = LeftLightBeam.texture, rightBeam = RightLightBeam.texture;
-		p fish = ((LeftFish) WallpaperGame.sceneGroup.getChildren().get(1)).texture;
-		b bubbles = BubbleEffect.effect;
+		SpriteBatch batch = WallpaperGame.batch;
+		Texture leftBeam = LeftLightBeam.texture, rightBeam = RightLightBeam.texture;
+		Texture fish = ((LeftFish) WallpaperGame.sceneGroup.getChildren().get(1)).texture;
+		ParticleEffect bubbles = BubbleEffect.effect;
 		RuntimeEnvironment.setQualifiers("+land");
 		service.onConfigurationChanged(service.getResources().getConfiguration());
 		assertEquals(Configuration.ORIENTATION_LANDSCAPE, service.getResources().getConfiguration().orientation);
@@ -147,7 +148,7 @@ public class WallPaperTest {
 		WallpaperGame.setReloadPending(true);
 		stage = WallpaperGame.stage;
 		batch = WallpaperGame.batch;
-		p background = WallpaperGame.backgroundTexture;
+		Texture background = WallpaperGame.backgroundTexture;
 		engine.onVisibilityChanged(true);
 		assertEquals(0, BubbleEffect.bubbles.size());
 		assertTrue(stage.isDisposed() && batch.isDisposed() && background.isDisposed());

@@ -4,6 +4,8 @@
  */
 package com.badlogic.gdx.scenes.scene2d;
 
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+
 import java.util.ArrayList;
 
 public class Actor {
@@ -50,6 +52,6 @@ public class Actor {
 	}
 
 	/** Draws the actor; a plain actor has nothing to draw. */
-	public void draw(com.badlogic.gdx.graphics.g2d.p batch, float parentAlpha) {
+	public void draw(SpriteBatch batch, float parentAlpha) {
 	}
 }

@@ -4,6 +4,8 @@
  */
 package com.badlogic.gdx.scenes.scene2d;
 
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,7 +29,7 @@ public class Group extends Actor {
 	}
 
 	@Override
-	public void draw(com.badlogic.gdx.graphics.g2d.p batch, float parentAlpha) {
+	public void draw(SpriteBatch batch, float parentAlpha) {
 		for (Actor child : children) {
 			child.draw(batch, parentAlpha);
 		}

@@ -6,11 +6,12 @@ package com.badlogic.gdx.scenes.scene2d;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.utils.Disposable;
 
 public class Stage implements Disposable, InputProcessor {
 	private final Group root = new Group();
-	private final com.badlogic.gdx.graphics.g2d.p batch = new com.badlogic.gdx.graphics.g2d.p();
+	private final SpriteBatch batch = new SpriteBatch();
 	private boolean disposed;
 
 	public Stage(float width, float height, boolean keepAspectRatio) {
@@ -27,9 +28,9 @@ public class Stage implements Disposable, InputProcessor {
 
 	/** Draws every actor. */
 	public void draw() {
-		batch.b();
+		batch.begin();
 		root.draw(batch, 1f);
-		batch.c();
+		batch.end();
 	}
 
 	/** Sets the viewport's size; the stand-in draws nothing, so it keeps none. */

@@ -4,11 +4,11 @@
  */
 package com.badlogic.gdx.scenes.scene2d.ui;
 
-import com.badlogic.gdx.graphics.p;
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
 public class Image extends Actor {
-	public Image(p texture) {
+	public Image(Texture texture) {
 		setSize(texture.getWidth(), texture.getHeight());
 	}
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the engine's pixmap (short name k): an image decoded from bytes. Bytes that are no
+ * Stand-in for the engine's pixmap: an image decoded from bytes. Bytes that are no
  * image throw; dispose marks it freed.
  */
 package com.badlogic.gdx.graphics;
@@ -10,11 +10,13 @@ import java.io.IOException;
 
 import javax.imageio.ImageIO;
 
-public class k implements com.badlogic.gdx.utils.Disposable {
+import com.badlogic.gdx.utils.Disposable;
+
+public class Pixmap implements Disposable {
 	final int width, height;
 	private boolean disposed;
 
-	public k(byte[] bytes, int offset, int length) {
+	public Pixmap(byte[] bytes, int offset, int length) {
 		BufferedImage image;
 		try {
 			image = ImageIO.read(new ByteArrayInputStream(bytes, offset, length));
