@@ -95,7 +95,7 @@ public class AppLauncher extends Activity implements View.OnClickListener {
 	public void onClick(View v) {
 		// Only Button views are handled, and an id that matches no case does nothing.
 		if (v instanceof Button) {
-			switch (((Button) v).getId()) {
+			switch (v.getId()) {
 			case R.id.moreApp:
 				e_2.a().a(this);
 				break;

@@ -23,16 +23,16 @@ public class BubbleEffect {
 	public static ParticleEffect bubble;
 	public static ParticleEffectPool pool;
 	/**
-	 * A raw list of pooled effects, so every access casts.
+	 * The effects taken from the pool, each drawn every frame.
 	 */
-	public static ArrayList bubbles;
+	public static ArrayList<ParticleEffect> bubbles;
 	
 	private static float timer;
 	
 	public static void init(){
 		// Frees the bubbles of the scene being replaced.
 		dispose();
-		bubbles = new ArrayList();
+		bubbles = new ArrayList<ParticleEffect>();
 		effect = new ParticleEffect();
 		effect.load(Gdx.files.internal("lizi/paopao.p"), Gdx.files.internal("lizi"));
 		pool = new ParticleEffectPool(effect, 5, 10);
@@ -45,7 +45,7 @@ public class BubbleEffect {
 			coordinate = Math.random() * WallpaperGame.bgWidth;
 			
 			bubble = pool.obtain();
-			bubble.setPosition((float)coordinate, (float)0.0);
+			bubble.setPosition((float)coordinate, 0f);
 			bubbles.add(bubble);
 		}
 	}
@@ -58,14 +58,14 @@ public class BubbleEffect {
 			double coordinate;
 			for (int i = 0; i < bubbles.size(); i++) {
 				coordinate = Math.random() * WallpaperGame.screenWidth;
-				((ParticleEffect) bubbles.get(i)).setPosition((float)coordinate, (float)0.0);
+				bubbles.get(i).setPosition((float)coordinate, 0f);
 			}
 			timer = 0;
 		}
 	    
 	    WallpaperGame.batch.begin();
 	    for (int i = 0; i < bubbles.size(); i++) {
-	    	((ParticleEffect) bubbles.get(i)).draw(WallpaperGame.batch, Gdx.graphics.getDeltaTime());
+	    	bubbles.get(i).draw(WallpaperGame.batch, Gdx.graphics.getDeltaTime());
 	    }
 	    WallpaperGame.batch.end();
 	}

@@ -25,7 +25,7 @@ public class SceneSetup {
 		WallpaperGame.batch=new SpriteBatch();
 		// The "bg" preference is a string parsed as an int and selects bg/bgN.jpg; a non-numeric
 		// value throws NumberFormatException.
-		WallpaperGame.bgIndex=(Integer.parseInt(WallPaper.prefs.getString("bg", "1")));
+		WallpaperGame.bgIndex=Integer.parseInt(WallPaper.prefs.getString("bg", "1"));
 		WallpaperGame.touchEnabled = WallPaper.prefs.getBoolean("touch", true);
 		WallpaperGame.isOpen = WallPaper.prefs.getBoolean("isOpen", true);
 

@@ -89,14 +89,14 @@ public class WallPaperTest {
 		RightFish right = (RightFish) actors.get(8);
 		Actor leftBeam = actors.get(15), rightBeam = actors.get(16);
 		float leftX = left.posX, rightX = right.posX, leftBeamX = leftBeam.getX(), rightBeamX = rightBeam.getX();
-		float bubbleX = ((ParticleEffect) BubbleEffect.bubbles.get(0)).getX();
+		float bubbleX = BubbleEffect.bubbles.get(0).getX();
 
 		runFor(1000);
 		assertEquals(1f, left.stateTime, 0.05f);
 		assertTrue(left.posX < leftX && right.posX > rightX);
 		assertSame(left.frames[(int) (left.stateTime / 0.1f) % 6], left.currentFrame);
 		assertTrue(leftBeam.getX() > leftBeamX && rightBeam.getX() < rightBeamX);
-		assertEquals(bubbleX, ((ParticleEffect) BubbleEffect.bubbles.get(0)).getX(), DELTA);
+		assertEquals(bubbleX, BubbleEffect.bubbles.get(0).getX(), DELTA);
 		assertEquals(-0.5f * (WallpaperGame.bgWidth - WallpaperGame.screenWidth), WallpaperGame.sceneGroup.getX(), DELTA);
 
 		// A fish past its edge comes back at the other side and starts its frames over.
@@ -108,7 +108,7 @@ public class WallPaperTest {
 		assertEquals(0f, left.stateTime, DELTA);
 
 		runFor(4500);
-		assertNotEquals(bubbleX, ((ParticleEffect) BubbleEffect.bubbles.get(0)).getX(), DELTA);
+		assertNotEquals(bubbleX, BubbleEffect.bubbles.get(0).getX(), DELTA);
 		engine.onDestroy();
 	}
 
