@@ -67,8 +67,8 @@ public class SceneSetup {
 			WallpaperGame.backgroundTexture.dispose();
 			WallpaperGame.stage.dispose();
 			WallpaperGame.batch.dispose();
-	    	// The old texture, stage and batch are disposed first, then a() runs init again and adds
-	    	// new actors.
+	    	// The old texture, stage and batch are disposed first, then create() runs init again and
+	    	// adds new actors.
 	    	wallpaperGame.create();
 	    }
 	    

@@ -121,7 +121,7 @@ public class WallpaperGame implements AndroidWallpaperListener,ApplicationListen
 		if(backgroundTexture!=null){
 			backgroundTexture.dispose();
 		}
-		// Only backgroundTexture is null-checked; stage and batch exist only after a() has run.
+		// Only backgroundTexture is null-checked; stage and batch exist only after create() has run.
 		stage.dispose();
 		batch.dispose();
 		BubbleEffect.dispose();
