@@ -1,7 +1,7 @@
 package com.telmetor.corals;
 
-import com.badlogic.gdx.backends.android.AndroidWallpaperListener;
 import com.badlogic.gdx.ApplicationListener;
+import com.badlogic.gdx.backends.android.AndroidWallpaperListener;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -12,10 +12,10 @@ import com.badlogic.gdx.utils.Disposable;
 
 /**
  * Receives the wallpaper lifecycle and draws the scene. create builds the scene, render draws each
- * frame, resume rebuilds when a reload is pending and dispose frees resources. All scene state lives in static fields
- * shared with SceneSetup, the fish, the beams, BubbleEffect and TextureLoader, so only one scene
- * exists at a time. offsetChange stores the home-screen scroll position, but the first callback
- * after any reset snaps it to the center.
+ * frame, resume rebuilds when a reload is pending and dispose frees resources. All scene state
+ * lives in static fields shared with SceneSetup, the fish, the beams, BubbleEffect and
+ * TextureLoader, so only one scene exists at a time. offsetChange stores the home-screen scroll
+ * position, but the first callback after any reset snaps it to the center.
  */
 public class WallpaperGame implements AndroidWallpaperListener,ApplicationListener{
 	
